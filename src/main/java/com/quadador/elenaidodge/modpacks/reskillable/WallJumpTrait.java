@@ -1,0 +1,52 @@
+package com.quadador.elenaidodge.modpacks.reskillable;
+
+import codersafterdark.reskillable.api.ReskillableRegistries;
+import codersafterdark.reskillable.api.data.PlayerData;
+import codersafterdark.reskillable.api.data.PlayerDataHandler;
+import codersafterdark.reskillable.api.unlockable.Trait;
+
+import com.quadador.elenaidodge.modpacks.capability.walljump.IWalljump;
+import com.quadador.elenaidodge.modpacks.capability.walljump.WalljumpProvider;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+public class WallJumpTrait extends Trait {
+    public WallJumpTrait() {
+        // Trait id elenaidodge:walljumptrait under the agility skill; the numbers and requirement
+        // string go to Reskillable's Trait as given.
+        super(new ResourceLocation("elenaidodge", "walljumptrait"),
+                2, 0, new ResourceLocation("reskillable:agility"), 2, "reskillable:agility|6");
+
+        // Added to UNLOCKABLES only on the client side.
+        if (FMLCommonHandler.instance().getSide().isClient()) {
+            ReskillableRegistries.UNLOCKABLES.register(this);
+        }
+    }
+
+    @Override
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+
+        EntityPlayer player = event.player;
+        PlayerData skillData = null;
+
+        if (player != null) {
+            skillData = PlayerDataHandler.get(player);
+        }
+
+        if (skillData != null) {
+            if (skillData.getSkillInfo(getParentSkill()).isUnlocked(this)) {
+                // Assumes the player carries WALLJUMP_CAP; without it the next line throws
+                // NullPointerException.
+                IWalljump capability = player.getCapability(WalljumpProvider.WALLJUMP_CAP, null);
+                // The flag is only ever set true here, never cleared, so it stays true once
+                // unlocked.
+                if (!capability.getWalljump()) {
+                    capability.set(true);
+                }
+            }
+        }
+    }
+}
