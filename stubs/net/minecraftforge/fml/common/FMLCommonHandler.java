@@ -1,0 +1,21 @@
+// Stand-in for Forge 1.12.2's FMLCommonHandler: which physical side this game is; the game sets it.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private Side side = Side.SERVER;
+
+    public static FMLCommonHandler instance() {
+        return INSTANCE;
+    }
+
+    public Side getSide() {
+        return side;
+    }
+
+    public void setSide(Side side) {
+        this.side = side;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2's FMLServerStartingEvent: a server starts, and mods register commands on it.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent {
+    private final MinecraftServer server;
+
+    public FMLServerStartingEvent(MinecraftServer server) {
+        this.server = server;
+    }
+
+    public void registerServerCommand(ICommand command) {
+        server.registerCommand(command);
+    }
+}
