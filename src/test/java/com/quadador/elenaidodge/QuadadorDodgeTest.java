@@ -12,6 +12,7 @@ import example.Game;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -118,5 +119,11 @@ public class QuadadorDodgeTest {
         assertTrue(steve.getCapability(WalljumpProvider.WALLJUMP_CAP, null).getWalljump());
         assertTrue(steve.getCapability(TraitProvider.TRAIT_CAP, null).getTrait());
         assertEquals(before, saved("Steve").toString());
+    }
+
+    @Test
+    public void tabCompletesPlayerNamesInThePlayerSlot() {
+        assertEquals(Arrays.asList("Steve"), server.complete(server, "/elenaidodge cooldown set 20 St"));
+        assertEquals(Arrays.asList("Steve"), server.complete(server, "/elenaidodge enable St"));
     }
 }

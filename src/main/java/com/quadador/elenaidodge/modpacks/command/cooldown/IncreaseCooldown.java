@@ -79,7 +79,7 @@ public class IncreaseCooldown implements ICommand {
 	@Override
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args,
 			BlockPos targetPos) {
-		if(args.length == 1) {
+		if(args.length == 2) {
 			return CommandBase.func_71530_a(args, server.func_71213_z());
 		}
 		else {
