@@ -59,7 +59,7 @@ public class MinecraftServer implements ICommandSender {
     /** Runs a typed line, such as "/elenaidodge enable Steve", for the sender. */
     public void executeCommand(ICommandSender sender, String line) {
         try {
-            commands.func_184881_a(this, sender, words(line).split(" "));
+            commands.func_184881_a(this, sender, withoutSlash(line).split(" "));
         } catch (CommandException e) {
             sender.func_145747_a(new TextComponentString(TextFormatting.RED + e.getMessage()));
         }
@@ -67,10 +67,10 @@ public class MinecraftServer implements ICommandSender {
 
     /** What chat's Tab key offers for the last word of a typed line. */
     public List<String> complete(ICommandSender sender, String line) {
-        return commands.func_184883_a(this, sender, words(line).split(" ", -1), null);
+        return commands.func_184883_a(this, sender, withoutSlash(line).split(" ", -1), null);
     }
 
-    private static String words(String line) {
+    private static String withoutSlash(String line) {
         return line.startsWith("/") ? line.substring(1) : line;
     }
 
