@@ -3,25 +3,30 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class EventBus {
-    private final List<Object> targets = new ArrayList<>();
+    /** Each registered object with one of its @SubscribeEvent methods, found once when it registers. */
+    private final List<Map.Entry<Object, Method>> handlers = new ArrayList<>();
 
     public void register(Object target) {
-        targets.add(target);
+        for (Method method : target.getClass().getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                handlers.add(new AbstractMap.SimpleEntry<>(target, method));
+            }
+        }
     }
 
     public void post(Object event) {
-        for (Object target : targets) {
-            for (Method method : target.getClass().getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        method.invoke(target, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+        for (Map.Entry<Object, Method> handler : handlers) {
+            if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
+                try {
+                    handler.getValue().invoke(handler.getKey(), event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
             }
         }
