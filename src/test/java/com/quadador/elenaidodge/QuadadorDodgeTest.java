@@ -2,11 +2,18 @@ package com.quadador.elenaidodge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.quadador.elenaidodge.modpacks.capability.ledgegrab.LedgegrabProvider;
 import com.quadador.elenaidodge.modpacks.capability.trait.TraitProvider;
 import com.quadador.elenaidodge.modpacks.capability.walljump.WalljumpProvider;
+import com.quadador.elenaidodge.modpacks.reskillable.DodgeTrait;
+import com.quadador.elenaidodge.modpacks.reskillable.LedgeGrabTrait;
+import com.quadador.elenaidodge.modpacks.reskillable.WallJumpTrait;
+
+import codersafterdark.reskillable.api.ReskillableRegistries;
+import codersafterdark.reskillable.api.unlockable.Trait;
 
 import example.Game;
 
@@ -19,6 +26,8 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -102,6 +111,15 @@ public class QuadadorDodgeTest {
         assertFalse(steve.getCapability(LedgegrabProvider.LEDGEGRAB_CAP, null).getLedgegrab());
         assertFalse(steve.getCapability(TraitProvider.TRAIT_CAP, null).getTrait());
         assertFalse(server.getPlayer("Alex").getCapability(WalljumpProvider.WALLJUMP_CAP, null).getWalljump());
+    }
+
+    @Test
+    public void traitsRegisterOnADedicatedServerToo() {
+        FMLCommonHandler.instance().setSide(Side.SERVER);
+        for (Trait trait : new Trait[] {new DodgeTrait(), new LedgeGrabTrait(), new WallJumpTrait()}) {
+            assertSame(trait, ReskillableRegistries.UNLOCKABLES.getValue(trait.getKey()));
+        }
+        FMLCommonHandler.instance().setSide(Side.CLIENT);
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.quadador.elenaidodge.modpacks.capability.trait.TraitProvider;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class DodgeTrait extends Trait {
@@ -20,10 +19,8 @@ public class DodgeTrait extends Trait {
         super(new ResourceLocation("elenaidodge", "dodgetrait"),
                 4, 2, new ResourceLocation("reskillable:agility"), 2, "reskillable:agility|2");
 
-        // Added to UNLOCKABLES only on the client side.
-        if (FMLCommonHandler.instance().getSide().isClient()) {
-            ReskillableRegistries.UNLOCKABLES.register(this);
-        }
+        // Added to UNLOCKABLES on both sides, so a dedicated server ticks it too.
+        ReskillableRegistries.UNLOCKABLES.register(this);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.quadador.elenaidodge.modpacks.capability.walljump.WalljumpProvider;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class WallJumpTrait extends Trait {
@@ -20,10 +19,8 @@ public class WallJumpTrait extends Trait {
         super(new ResourceLocation("elenaidodge", "walljumptrait"),
                 2, 0, new ResourceLocation("reskillable:agility"), 2, "reskillable:agility|6");
 
-        // Added to UNLOCKABLES only on the client side.
-        if (FMLCommonHandler.instance().getSide().isClient()) {
-            ReskillableRegistries.UNLOCKABLES.register(this);
-        }
+        // Added to UNLOCKABLES on both sides, so a dedicated server ticks it too.
+        ReskillableRegistries.UNLOCKABLES.register(this);
     }
 
     @Override
