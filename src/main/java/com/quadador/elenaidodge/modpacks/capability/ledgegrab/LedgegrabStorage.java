@@ -18,9 +18,6 @@ public class LedgegrabStorage implements Capability.IStorage<ILedgegrab> {
     public void readNBT(Capability<ILedgegrab> capability, ILedgegrab instance, EnumFacing side, NBTBase nbt) {
         // A non-numeric tag throws ClassCastException here; any positive value reads as true, zero
         // or negative as false.
-        int intbool = ((NBTPrimitive)nbt).func_150287_d();
-        boolean bool = intbool > 0;
-
-        instance.set(bool);
+        instance.set(((NBTPrimitive)nbt).func_150287_d() > 0);
     }
 }

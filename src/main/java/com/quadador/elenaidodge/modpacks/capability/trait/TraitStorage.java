@@ -18,9 +18,6 @@ public class TraitStorage implements Capability.IStorage<ITrait> {
     public void readNBT(Capability<ITrait> capability, ITrait instance, EnumFacing side, NBTBase nbt) {
         // A non-numeric tag throws ClassCastException; positive values read as true, zero or
         // negative as false.
-        int intbool = ((NBTPrimitive)nbt).func_150287_d();
-        boolean bool = intbool > 0;
-
-        instance.set(bool);
+        instance.set(((NBTPrimitive)nbt).func_150287_d() > 0);
     }
 }

@@ -18,9 +18,6 @@ public class WalljumpStorage implements Capability.IStorage<IWalljump> {
     public void readNBT(Capability<IWalljump> capability, IWalljump instance, EnumFacing side, NBTBase nbt) {
         // A non-numeric tag throws ClassCastException here; positive values read as true, zero or
         // negative as false.
-        int intbool = ((NBTPrimitive)nbt).func_150287_d();
-        boolean bool = intbool > 0;
-
-        instance.set(bool);
+        instance.set(((NBTPrimitive)nbt).func_150287_d() > 0);
     }
 }
